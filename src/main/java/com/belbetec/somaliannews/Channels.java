@@ -290,7 +290,7 @@ public class Channels extends AppCompatActivity {
         itemDesc[48] = "";
 
         s[49] = "Kismaayo 24";
-        link[49]="http://www.kismaayo_twenty_four.com/";
+        link[49]="http://www.kismaayo24.com/";
         imgid[49] = R.drawable.kismaayo_twenty_four;
         itemDesc[49] = "";
 
