@@ -30,11 +30,11 @@ public class Channels extends AppCompatActivity {
     public static Tracker tracker;
 
     /**
-     * These four arrays are parallel: index i in s, imgid, itemDesc and link all describe the same
+     * These four arrays are parallel: index i in itemName, imgid, itemDesc and link all describe the same
      * site. All four are sized 64 to match the 64 entries initList fills, so adding a site means
      * growing every array and adding all four assignments.
      */
-    public String[] s = new String[64];
+    public String[] itemName = new String[64];
     Integer[] imgid = new Integer[64];
     String[] itemDesc = new String[64];
     String[] link = new String[64];
@@ -44,322 +44,322 @@ public class Channels extends AppCompatActivity {
      * R.drawable.so as the image, and only entry 0 has a non-empty description.
      */
     public void initList() {
-        s[0] = "Xayaati";
+        itemName[0] = "Xayaati";
         link[0]="http://xayaati.com/";
         imgid[0] = R.drawable.xayaati;
         itemDesc[0] = "famous";
 
-        s[1] = "All Gedo";
+        itemName[1] = "All Gedo";
         link[1]="http://www.allgedo.com/";
         imgid[1] = R.drawable.allgedo;
         itemDesc[1] = "";
 
-        s[2] = "All punt land";
+        itemName[2] = "All punt land";
         link[2]="http://www.allpuntland.com/";
         imgid[2] = R.drawable.allpuntland;
         itemDesc[2] = "";
 
-        s[3] = "All Sanaag";
+        itemName[3] = "All Sanaag";
         link[3]="http://allsanaag.com/";
         imgid[3] = R.drawable.so;
         itemDesc[3] = "";
 
-        s[4] = "Al Shahid";
+        itemName[4] = "Al Shahid";
         link[4]="http://somali.alshahid.net/";
         imgid[4] = R.drawable.alshahid;
         itemDesc[4] = "";
 
-        s[5] = "Amin Arts";
+        itemName[5] = "Amin Arts";
         link[5]="http://aminarts.com/";
         imgid[5] = R.drawable.so;
         itemDesc[5] = "";
 
-        s[6] = "All Idamaale News";
+        itemName[6] = "All Idamaale News";
         link[6]="http://www.allidamaale.com/";
         imgid[6] = R.drawable.allidamaale;
         itemDesc[6] = "";
 
-        s[7] = "Aduun";
+        itemName[7] = "Aduun";
         link[7]="http://www.aduun.com/";
         imgid[7] = R.drawable.so;
         itemDesc[7] = "";
 
-        s[8] = "All banaadir";
+        itemName[8] = "All banaadir";
         link[8]="http://allbanaadir.com/";
         imgid[8] = R.drawable.so;
         itemDesc[8] = "";
 
-        s[9] = "All Galgaduud";
+        itemName[9] = "All Galgaduud";
         link[9]="http://allgalgaduud.com/";
         imgid[9] = R.drawable.allgalgaduud;
         itemDesc[9] = "";
 
-        s[10] = "Allbadweyn";
+        itemName[10] = "Allbadweyn";
         link[10]="http://allbadweyn.net/#";
         imgid[10] = R.drawable.allbadweyn;
         itemDesc[10] = "";
 
-        s[11] = "Baidoa News";
+        itemName[11] = "Baidoa News";
         link[11]="http://baidoanews.com/";
         imgid[11] = R.drawable.baidoanews;
         itemDesc[11] = "";
 
-        s[12] = "Banadir News";
+        itemName[12] = "Banadir News";
         link[12]="http://banadirnews.com/";
         imgid[12] = R.drawable.so;
         itemDesc[12] = "";
 
-        s[13] = "Berbera News";
+        itemName[13] = "Berbera News";
         link[13]="http://www.berberanews.com/";
         imgid[13] = R.drawable.berberanews;
         itemDesc[13] = "";
 
-        s[14] = "Baydhabo";
+        itemName[14] = "Baydhabo";
         link[14]="http://baydhabo.com/";
         imgid[14] = R.drawable.so;
         itemDesc[14] = "";
 
-        s[15] = "Biyokulule";
+        itemName[15] = "Biyokulule";
         link[15]="http://biyokulule.com/";
         imgid[15] = R.drawable.biyokulule;
         itemDesc[15] = "";
 
-        s[16] = "Boocame Online";
+        itemName[16] = "Boocame Online";
         link[16]="http://www.boocameonline.com/";
         imgid[16] = R.drawable.boocameonline;
         itemDesc[16] = "";
 
-        s[17] = "Axadle";
+        itemName[17] = "Axadle";
         link[17]="http://www.axadle.com/";
         imgid[17] = R.drawable.axadle;
         itemDesc[17] = "";
 
-        s[18] = "Borama News";
+        itemName[18] = "Borama News";
         link[18]="http://boramanews.com/";
         imgid[18] = R.drawable.boramanews;
         itemDesc[18] = "";
 
-        s[19] = "Burco Online";
+        itemName[19] = "Burco Online";
         link[19]="http://burcoonline.com/";
         imgid[19] = R.drawable.burcoonline;
         itemDesc[19] = "";
 
-        s[20] = "Cadceed";
+        itemName[20] = "Cadceed";
         link[20]="http://www.cadceed.com/";
         imgid[20] = R.drawable.cadceed;
         itemDesc[20] = "";
 
-        s[21] = "Calanka Media";
+        itemName[21] = "Calanka Media";
         link[21]="http://calankamedia.com/";
         imgid[21] = R.drawable.calankamedia;
         itemDesc[21] = "";
 
-        s[22] = "Caynaba News";
+        itemName[22] = "Caynaba News";
         link[22]="http://caynabanews.com/";
         imgid[22] = R.drawable.caynabanews;
         itemDesc[22] = "";
 
-        s[23] = "Dhacdo";
+        itemName[23] = "Dhacdo";
         link[23]="http://www.dhacdo.org/";
         imgid[23] = R.drawable.dhacdo;
         itemDesc[23] = "";
 
-        s[24] = "Gabiley";
+        itemName[24] = "Gabiley";
         link[24]="http://gabiley.net/";
         imgid[24] = R.drawable.so;
         itemDesc[24] = "";
 
-        s[25] = "Dhanaan Media";
+        itemName[25] = "Dhanaan Media";
         link[25]="http://dhanaanmedia.com/";
         imgid[25] = R.drawable.dhanaanmedia;
         itemDesc[25] = "";
 
-        s[26] = "Cakaara News";
+        itemName[26] = "Cakaara News";
         link[26]="http://cakaaranews.com/";
         imgid[26] = R.drawable.cakaaranews;
         itemDesc[26] = "";
 
-        s[27] = "Dayniile";
+        itemName[27] = "Dayniile";
         link[27]="http://dayniile.com/";
         imgid[27] = R.drawable.dayniile;
         itemDesc[27] = "";
 
-        s[28] = "Camaloow";
+        itemName[28] = "Camaloow";
         link[28]="http://camaloow.com/news.php";
         imgid[28] = R.drawable.so;
         itemDesc[28] = "";
 
-        s[29] = "Gedo Online";
+        itemName[29] = "Gedo Online";
         link[29]="http://www.gedoonline.com/";
         imgid[29] = R.drawable.gedoonline;
         itemDesc[29] = "";
 
-        s[30] = "Galgala News";
+        itemName[30] = "Galgala News";
         link[30]="http://www.galgalanews.com/";
         imgid[30] = R.drawable.galgalanews;
         itemDesc[30] = "";
 
-        s[31] = "Geesguud";
+        itemName[31] = "Geesguud";
         link[31]="http://www.geesguud.com/";
         imgid[31] = R.drawable.geesguud;
         itemDesc[31] = "";
 
-        s[32] = "Haatuf";
+        itemName[32] = "Haatuf";
         link[32]="http://haatuf.net/";
         imgid[32] = R.drawable.haatuf;
         itemDesc[32] = "";
 
-        s[33] = "Galdogob Times";
+        itemName[33] = "Galdogob Times";
         link[33]="http://galdogobtimes.com/";
         imgid[33] = R.drawable.galdogobtimes;
         itemDesc[33] = "";
 
-        s[34] = "Halbeeg News";
+        itemName[34] = "Halbeeg News";
         link[34]="http://halbeegnews.net/";
         imgid[34] = R.drawable.halbeegnews;
         itemDesc[34] = "";
 
-        s[35] = "Halgan";
+        itemName[35] = "Halgan";
         link[35]="http://halgan.net/";
         imgid[35] = R.drawable.halgan;
         itemDesc[35] = "";
 
-        s[36] = "Harowo";
+        itemName[36] = "Harowo";
         link[36]="http://www.harowo.com/";
         imgid[36] = R.drawable.harowo;
         itemDesc[36] = "";
 
-        s[37] = "Hiiraan";
+        itemName[37] = "Hiiraan";
         link[37]="http://hiiraan.com/";
         imgid[37] = R.drawable.hiiraan;
         itemDesc[37] = "";
 
-        s[38] = "Hiiraan Net";
+        itemName[38] = "Hiiraan Net";
         link[38]="http://www.hiiraannet.com/";
         imgid[38] = R.drawable.hiiraannet;
         itemDesc[38] = "";
 
-        s[39] = "Horseed Media";
+        itemName[39] = "Horseed Media";
         link[39]="http://horseedmedia.net/";
         imgid[39] = R.drawable.horseedmedia;
         itemDesc[39] = "";
 
-        s[40] = "Horufadhi";
+        itemName[40] = "Horufadhi";
         link[40]="http://horufadhi.com/";
         imgid[40] = R.drawable.horufadhi;
         itemDesc[40] = "";
 
-        s[41] = "Jilaa";
+        itemName[41] = "Jilaa";
         link[41]="http://jilaa.com/";
         imgid[41] = R.drawable.jilaa;
         itemDesc[41] = "";
 
-        s[42] = "Jowhar";
+        itemName[42] = "Jowhar";
         link[42]="http://www.jowhar.com/";
         imgid[42] = R.drawable.jowhar;
         itemDesc[42] = "";
 
-        s[43] = "Keyd Media";
+        itemName[43] = "Keyd Media";
         link[43]="http://www.keydmedia.net/";
         imgid[43] = R.drawable.keydmedia;
         itemDesc[43] = "";
 
-        s[44] = "Khaatuma";
+        itemName[44] = "Khaatuma";
         link[44]="http://khaatuma.com/";
         imgid[44] = R.drawable.khaatumo;
         itemDesc[44] = "";
 
-        s[45] = "Lughaya";
+        itemName[45] = "Lughaya";
         link[45]="http://www.lughaya.com/home/";
         imgid[45] = R.drawable.lughaya;
         itemDesc[45] = "";
 
-        s[46] = "Markacadeey";
+        itemName[46] = "Markacadeey";
         link[46]="http://markacadeey.com/";
         imgid[46] = R.drawable.markacadeey;
         itemDesc[46] = "";
 
-        s[47] = "Mareeg";
+        itemName[47] = "Mareeg";
         link[47]="http://www.mareeg.com/";
         imgid[47] = R.drawable.so;
         itemDesc[47] = "";
 
-        s[48] = "Laasqoray";
+        itemName[48] = "Laasqoray";
         link[48]="http://laasqoray.net/";
         imgid[48] = R.drawable.laasqoray;
         itemDesc[48] = "";
 
-        s[49] = "Kismaayo 24";
+        itemName[49] = "Kismaayo 24";
         link[49]="http://www.kismaayo24.com/";
         imgid[49] = R.drawable.kismaayo_twenty_four;
         itemDesc[49] = "";
 
-        s[50] = "Kobciye";
+        itemName[50] = "Kobciye";
         link[50]="http://www.kobciye.co/";
         imgid[50] = R.drawable.kobciye;
         itemDesc[50] = "";
 
-        s[51] = "Kismaayo News";
+        itemName[51] = "Kismaayo News";
         link[51]="http://kismaayonews.com/";
         imgid[51] = R.drawable.kismaayonews;
         itemDesc[51] = "";
 
-        s[52] = "Khaatumo";
+        itemName[52] = "Khaatumo";
         link[52]="http://www.khaatumo.com/";
         imgid[52] = R.drawable.khaatumo;
         itemDesc[52] = "";
 
-        s[53] = "Midnimo";
+        itemName[53] = "Midnimo";
         link[53]="http://www.midnimo.com/";
         imgid[53] = R.drawable.midnimo;
         itemDesc[53] = "";
 
-        s[54] = "Ogaden Net";
+        itemName[54] = "Ogaden Net";
         link[54]="http://www.ogadennet.com/";
         imgid[54] = R.drawable.so;
         itemDesc[54] = "";
 
-        s[55] = "Ogaden Today";
+        itemName[55] = "Ogaden Today";
         link[55]="http://ogadentoday.com/";
         imgid[55] = R.drawable.ogadentoday;
         itemDesc[55] = "";
 
-        s[56] = "Oodweyne News";
+        itemName[56] = "Oodweyne News";
         link[56]="http://oodweynenews.com/";
         imgid[56] = R.drawable.oodweynenews;
         itemDesc[56] = "";
 
-        s[57] = "Puntland Post";
+        itemName[57] = "Puntland Post";
         link[57]="http://www.puntlandpost.com/";
         imgid[57] = R.drawable.puntlandpost;
         itemDesc[57] = "";
 
-        s[58] = "Puntlandi";
+        itemName[58] = "Puntlandi";
         link[58]="http://puntlandi.com/";
         imgid[58] = R.drawable.puntlandi;
         itemDesc[58] = "";
 
-        s[59] = "Qaranimo";
+        itemName[59] = "Qaranimo";
         link[59]="http://www.qaranimo.com/";
         imgid[59] = R.drawable.so;
         itemDesc[59] = "";
 
-        s[60] = "Qorahay";
+        itemName[60] = "Qorahay";
         link[60]="http://www.qorahay.com/";
         imgid[60] = R.drawable.so;
         itemDesc[60] = "";
 
-        s[61] = "Puntland News 24";
+        itemName[61] = "Puntland News 24";
         link[61]="http://puntlandnews24.com/";
         imgid[61] = R.drawable.puntlandnews_twentyfour;
         itemDesc[61] = "";
 
-        s[62] = "Ogaalka";
+        itemName[62] = "Ogaalka";
         link[62]="http://www.ogaalka.com/";
         imgid[62] = R.drawable.ogaalka;
         itemDesc[62] = "";
 
-        s[63] = "New Somali";
+        itemName[63] = "New Somali";
         link[63]="http://newsomali.com/";
         imgid[63] = R.drawable.newsomali;
         itemDesc[63] = "";
@@ -403,7 +403,7 @@ public class Channels extends AppCompatActivity {
         // list would be built from unset entries.
         initList();
         ListView v = (ListView) findViewById(R.id.list);
-        CustomListAdapter adapter = new CustomListAdapter(this, s, imgid, itemDesc);
+        CustomListAdapter adapter = new CustomListAdapter(this, itemName, imgid, itemDesc);
         v.setAdapter(adapter);
         v.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
