@@ -402,18 +402,18 @@ public class Channels extends AppCompatActivity {
         // initList has to run before the arrays are handed to the adapter below, otherwise the
         // list would be built from unset entries.
         initList();
-        ListView v = (ListView) findViewById(R.id.list);
+        ListView listView = (ListView) findViewById(R.id.list);
         CustomListAdapter adapter = new CustomListAdapter(this, itemName, imgid, itemDesc);
-        v.setAdapter(adapter);
-        v.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 //when url is clicked, send Url with intent then catch it on visiting activity
                 String messageToSend = link[position];
-                Intent au = new Intent(getApplicationContext(),NewsLoader.class);
+                Intent intent = new Intent(getApplicationContext(),NewsLoader.class);
                 // The extra key "URL" has to match the key that NewsLoader reads the address from.
-                au.putExtra("URL", messageToSend);
-                startActivity(au);
+                intent.putExtra("URL", messageToSend);
+                startActivity(intent);
             }
         });
     }
