@@ -393,7 +393,7 @@ public class Channels extends AppCompatActivity {
 
         }
         /* insert Ads */
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         // This is a plain ad request with no targeting options set.
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
@@ -402,7 +402,7 @@ public class Channels extends AppCompatActivity {
         // initList has to run before the arrays are handed to the adapter below, otherwise the
         // list would be built from unset entries.
         initList();
-        ListView listView = (ListView) findViewById(R.id.list);
+        ListView listView = findViewById(R.id.list);
         CustomListAdapter adapter = new CustomListAdapter(this, itemName, imgid, itemDesc);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
